@@ -1,0 +1,5 @@
+package adsdata;
+
+/** Provides access to targeting information. */
+public interface AdTargetingInfoHolder extends AdTargetingInfo {
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Called once the work finishes.
+ */
+public interface CompletionListener {
+    void onCompleted();
+}

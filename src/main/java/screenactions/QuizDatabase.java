@@ -1,0 +1,53 @@
+package screenactions;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Opens the app's "datax.db" read-write on each call, replacing any earlier handle.
+ */
+public class QuizDatabase {
+    public Context context;
+    public SQLiteDatabase database;
+
+    public QuizDatabase(Context context) {
+        this.context = context;
+    }
+
+    public void openDatabase(){
+        String dbPath = context.getDatabasePath("datax.db").toString();
+        database = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READWRITE);
+    }
+
+    /**
+     * Inserts an empty quiz with status 0, score 0 and the current time, and returns its id, or 0
+     * if none is read.
+     */
+    public int insertQuizAndGetId() {
+        openDatabase();
+        String stringx = "INSERT INTO quizzes (id,status,score,date) VALUES (NULL,0,0, DATETIME('now') )";
+        database.execSQL(stringx);
+        // Takes the highest id as the new row's id; this holds only while ids keep rising.
+        String selectQuery = "SELECT id FROM quizzes ORDER BY id DESC LIMIT 1 ";
+        Cursor cursor = database.rawQuery(selectQuery, null);
+        int response = 0;
+        if (cursor.moveToFirst()) {
+            response = Integer.parseInt(cursor.getString(0));
+        }
+        database.close();
+        return response;
+    }
+
+    /**
+     * Marks one question answered, storing the given value in the wrong column.
+     */
+    public void markQuestionAnswered(int questionId, int correct) {
+        openDatabase();
+        String stringx = "UPDATE  questions  SET  user_answer = '1', wrong='" + correct + "' WHERE id='" + questionId + "' ";
+        database.execSQL(stringx);
+
+    }
+
+
+}
