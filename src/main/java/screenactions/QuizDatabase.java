@@ -49,5 +49,36 @@ public class QuizDatabase {
 
     }
 
+    /**
+     * Reads the dark_theme setting; true when its value is 1.
+     */
+    public boolean isDarkTheme() {
+        openDatabase();
+        Cursor cursor = database.rawQuery("SELECT value FROM settings WHERE name = ?", new String[]{"dark_theme"});
+        boolean dark = cursor.moveToFirst() && "1".equals(cursor.getString(0));
+        cursor.close();
+        database.close();
+        return dark;
+    }
 
+    public void setDarkTheme(boolean dark) {
+        openDatabase();
+        database.execSQL("UPDATE settings SET value = ? WHERE name = ?", new Object[]{dark ? "1" : "0", "dark_theme"});
+        database.close();
+    }
+
+    /**
+     * Stores the letters given and the right ones for one question of an exam.
+     */
+    public void saveAnswer(int quizId, int questionId, String given, String correct) {
+        openDatabase();
+        database.execSQL("INSERT INTO quiz_answers (quiz_id, question_id, given, correct) VALUES (?, ?, ?, ?)", new Object[]{quizId, questionId, given, correct});
+        database.close();
+    }
+
+    public void finishQuiz(int quizId, int status, int score) {
+        openDatabase();
+        database.execSQL("UPDATE quizzes SET status = ?, score = ? WHERE id = ?", new Object[]{status, score, quizId});
+        database.close();
+    }
 }

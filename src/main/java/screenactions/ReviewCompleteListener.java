@@ -22,6 +22,6 @@ public class ReviewCompleteListener implements r4.a_2<Void> {
         Bundle params = new Bundle();
         // Same key as the failure listener; only the value tells the outcomes apart.
         params.putString("SendReview", "Complete");
-        testActivity.analytics.a("UserTesting", params);
+        testActivity.analytics.logEvent("UserTesting", params);
     }
 }

@@ -22,6 +22,6 @@ public class ReviewFailListener implements r4.b_2 {
         Bundle params = new Bundle();
         // Same key as the completion listener, with value "Fail" instead.
         params.putString("SendReview", "Fail");
-        testActivity.analytics.a("UserTesting", params);
+        testActivity.analytics.logEvent("UserTesting", params);
     }
 }

@@ -364,7 +364,7 @@ public class FinishTest extends f_2 implements p_2 {
 
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.toDisplayMetrics(display);
 
         float density = outMetrics.density;
 

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package ads;
+
+import android.content.Context;
+
+public class AdSize extends o1.e_2 {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) { return new AdSize(); }
+}

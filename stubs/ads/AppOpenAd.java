@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads app-open ad (not rebuilt): no ad ever fills.
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+public abstract class AppOpenAd {
+
+    public abstract void setFullScreenContentCallback(d4.e_2 callback);
+
+    public abstract void show(Activity activity);
+
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
+        callback.onAdFailedToLoad("No fill.");
+    }
+
+    public abstract static class LoadCallback {
+        public void onAdLoaded(AppOpenAd ad) {}
+
+        public void onAdFailedToLoad(String message) {}
+    }
+}

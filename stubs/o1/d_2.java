@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package o1;
+
+import app.ads.p01;
+
+public class d_2 {
+    public p01 a;
+
+    public d_2(a_2 builder) {
+    }
+
+    public static class a_2 {
+        public final RequestData a = new RequestData();
+
+        public d_2 b() {
+            return new d_2(this);
+        }
+    }
+}
