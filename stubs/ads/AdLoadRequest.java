@@ -2,11 +2,7 @@
 package ads;
 
 public class AdLoadRequest extends o1.d_2 {
-    public AdLoadRequest(o1.d_2.a_2 builder) {
-        super(builder);
-    }
-
     public static class Builder extends o1.d_2.a_2 {
-        public AdLoadRequest build() { return new AdLoadRequest(this); }
+        public AdLoadRequest build() { return new AdLoadRequest(); }
     }
 }

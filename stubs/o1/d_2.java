@@ -4,16 +4,13 @@ package o1;
 import app.ads.p01;
 
 public class d_2 {
-    public p01 a;
-
-    public d_2(a_2 builder) {
-    }
+    public final p01 a = new p01();
 
     public static class a_2 {
         public final RequestData a = new RequestData();
 
         public d_2 b() {
-            return new d_2(this);
+            return new d_2();
         }
     }
 }

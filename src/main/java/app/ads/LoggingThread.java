@@ -12,6 +12,6 @@ public final class LoggingThread extends Thread {
 
     @Override
     public final void run() {
-        new MessageHandler().handle(message);
+        new MessageLogger().handle(message);
     }
 }

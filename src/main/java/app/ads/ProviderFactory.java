@@ -219,18 +219,18 @@ public final class ProviderFactory implements ItemFactory {
             case 14: {
                 Object a1 = this.first.get();
                 Object ex1 = this.second.get();
-                return new SignalSource((PendingResult) a1, (Executor) ex1);
+                return new ProvidedSignalSource((PendingResult) a1, (Executor) ex1);
             }
             case 15: {
                 Object a1 = this.first.get();
                 Object f6 = this.second.get();
-                return new SignalSource((TaskExecutor) a1, (com.google.android.gms.internal.ads.f6) f6);
+                return new ProvidedSignalSource((TaskExecutor) a1, (com.google.android.gms.internal.ads.f6) f6);
             }
             // Kind 16 and any unknown index fall through to the Bundle-based source.
             default: {
                 Object a1 = this.first.get();
                 Object bundle = this.second.get();
-                return new SignalSource((TaskExecutor) a1, (Bundle) bundle);
+                return new ProvidedSignalSource((TaskExecutor) a1, (Bundle) bundle);
             }
         }
     }

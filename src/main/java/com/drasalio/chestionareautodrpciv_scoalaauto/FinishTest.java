@@ -52,7 +52,7 @@ import screenactions.ReviewCompleteListener;
 import screenactions.ReviewFailListener;
 
 import app.ads.p01;
-import app.ads.ve;
+import app.ads.AdLoadCallback;
 import app.ads.wx0;
 
 /**
@@ -338,7 +338,7 @@ public class FinishTest extends f_2 implements p_2 {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        rewardedLoader.a.S4(wx0.a(rewardedLoader.b, internalRequest), new ve(loadCallback, rewardedLoader));
+                        rewardedLoader.a.S4(wx0.a(rewardedLoader.b, internalRequest), new AdLoadCallback(loadCallback, rewardedLoader));
                     } catch (RemoteException e) {
                         // A failed remote call is only logged. rewardedAd stays null, and
                         // showWrongQuiz then opens the explanation directly.

@@ -63,7 +63,7 @@ public class Timetest extends Learning {
         timer = new CountDownTimer(MINUTES * 60 * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                long seconds = millisUntilFinished / 1000;
+                long seconds = (millisUntilFinished + 999) / 1000;
                 timerText.setText(String.format("%02d:%02d", seconds / 60, seconds % 60));
             }
 

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase measurement SDK (not rebuilt): only what the callers use.
+package analytics;
+
+public class AppInfo extends app.measurement.AppMetadata {
+}

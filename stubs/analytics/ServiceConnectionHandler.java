@@ -1,0 +1,6 @@
+// Stand-in for the Firebase measurement SDK (not rebuilt): only what the callers use.
+package analytics;
+
+public class ServiceConnectionHandler extends app.measurement.ServiceConnectionHandler {
+    public boolean connecting;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Firebase measurement SDK (not rebuilt): only what the callers use.
+package analytics;
+
+public class UploadStorage {
+    public void initializeStorage() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package app.ads;
+
+public class AdConfig {
+    public boolean skipProvider;
+    public Object primarySetting;
+    public Object secondarySetting;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package app.ads;
+
+public class AdErrors {
+    public static ResponseInfoParcel fromThrowable(Throwable error, Object errorMapping) {
+        return null;
+    }
+}

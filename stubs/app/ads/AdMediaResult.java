@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package app.ads;
+
+public class AdMediaResult {
+    public Object content;
+    public Object metadata;
+    public Object extras;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package app.ads;
+
+public class AdTaskRunner {
+    public boolean running;
+
+    public static void finish(AdTaskRunner runner) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package app.ads;
+
+import android.os.RemoteException;
+
+public interface InstallAdListener {
+    void onInstallAdLoaded(Object ad) throws RemoteException;
+}

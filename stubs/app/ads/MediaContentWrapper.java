@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package app.ads;
+
+public class MediaContentWrapper {
+    public final RemoteMediaContent content;
+
+    public MediaContentWrapper(RemoteMediaContent content) {
+        this.content = content;
+    }
+}

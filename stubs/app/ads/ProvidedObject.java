@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package app.ads;
+
+public class ProvidedObject {
+}

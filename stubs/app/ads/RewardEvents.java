@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package app.ads;
+
+public class RewardEvents {
+    public void notifyVideoStarted() {
+    }
+
+    public void dispatch(RewardEvent event) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package app.ads;
+
+import com.google.android.gms.internal.ads.FutureFunction;
+
+public class SignalFallback implements FutureFunction {
+    public static final SignalFallback INSTANCE = new SignalFallback();
+
+    @Override
+    public Object apply(Object input) {
+        return null;
+    }
+}

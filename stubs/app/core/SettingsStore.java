@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package app.core;
+
+public class SettingsStore {
+    public Object getSettings() {
+        return null;
+    }
+}

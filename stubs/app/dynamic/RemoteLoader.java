@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package app.dynamic;
+
+public class RemoteLoader {
+    public static class LoadException extends Exception {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Firebase measurement SDK (not rebuilt): only what the callers use.
+package app.measurement;
+
+public class EngagementTracker {
+    public EngagementTimer timer;
+    public long lastTime;
+}

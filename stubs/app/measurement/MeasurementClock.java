@@ -1,0 +1,8 @@
+// Stand-in for the Firebase measurement SDK (not rebuilt): only what the callers use.
+package app.measurement;
+
+public class MeasurementClock {
+    public long currentTimeMillis() {
+        return 0L;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Firebase measurement SDK (not rebuilt): only what the callers use.
+package app.measurement;
+
+public class MeasurementScheduler {
+    public void checkOnWorkerThread() {
+    }
+
+    public void submit(Runnable task) {
+    }
+}

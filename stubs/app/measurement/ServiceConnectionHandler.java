@@ -1,0 +1,6 @@
+// Stand-in for the Firebase measurement SDK (not rebuilt): only what the callers use.
+package app.measurement;
+
+public class ServiceConnectionHandler {
+    public analytics.ServiceClient client;
+}

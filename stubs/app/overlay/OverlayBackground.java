@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package app.overlay;
+
+public class OverlayBackground {
+    public Integer imageKey;
+    public Object imageStyle;
+    public Object imageFlags;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library class bundled in the app (not rebuilt): only what the callers use.
+package async;
+
+public class PendingResult {
+    public Object getResult() {
+        return null;
+    }
+}

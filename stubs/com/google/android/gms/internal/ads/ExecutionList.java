@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+
+public class ExecutionList {
+    public void i(Runnable runnable, Executor executor) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package com.google.android.gms.internal.ads;
+
+public class bb {
+    public KeyMaterial C() {
+        return null;
+    }
+
+    public KeyFormat D() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package com.google.android.gms.internal.ads;
+
+import app.ads.Extractor;
+
+public class rf implements Extractor {
+}

@@ -1,0 +1,49 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import app.ads.AdFuture;
+
+public class x0_2<T> implements AdFuture<T> {
+    public final ExecutionList b = new ExecutionList();
+    public T value;
+    public Throwable failure;
+
+    public void a(T value) {
+        this.value = value;
+    }
+
+    public void b(Throwable failure) {
+        this.failure = failure;
+    }
+
+    @Override
+    public void addListener(Runnable runnable, Executor executor) {
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return false;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDone() {
+        return false;
+    }
+
+    @Override
+    public T get() {
+        return value;
+    }
+
+    @Override
+    public T get(long timeout, TimeUnit unit) {
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package com.google.android.gms.internal.ads;
+
+public class z1_2 {
+    public boolean j;
+
+    public void m() {
+    }
+
+    public void b() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Firebase measurement SDK (not rebuilt): only what the callers use.
+package d3;
+
+import app.measurement.BooleanSetting;
+
+public class ViewState {
+    public BooleanSetting pending;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library class bundled in the app (not rebuilt): only what the callers use.
+package r4;
+
+public interface ListenerSource {
+    void removeListener(ListenerEvent listenerEvent);
+}

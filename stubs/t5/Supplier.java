@@ -1,0 +1,6 @@
+// Stand-in for a library class bundled in the app (not rebuilt): only what the callers use.
+package t5;
+
+public interface Supplier {
+    Object get();
+}
