@@ -20,7 +20,7 @@ public class AdLoaderFactory {
     }
 
     public Object createAdLoader(Context context, boolean remote) {
-        return null;
+        return new NativeAdLoader();
     }
 
     public Object newRewardedVideoAd(WrappedObject wrapper, MediationAdapterSource source, int version) {

@@ -4,5 +4,5 @@ package app.ads;
 public class AppSettings {
     public static final AppSettings instance = new AppSettings();
     public AdFlagValues flags;
-    public AdsCore adsCore;
+    public AdsCore adsCore = new AdsCore();
 }

@@ -2,11 +2,14 @@ package com.drasalio.chestionareautodrpciv_scoalaauto;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -60,6 +63,20 @@ public class LearningTest {
         assertTrue(learning.findViewById(R.id.button_ok).isEnabled());
         assertEquals(0, learning.correctCount + learning.wrongCount);
         assertArrayEquals(new int[]{0, 0}, storedAnswer(learning.questions.get(0).id));
+    }
+
+    @Test
+    public void pauseMenuShowsTheAdTemplateAndBackHidesIt() {
+        learning.findViewById(R.id.button_pause).performClick();
+
+        assertTrue(learning.pauseMenu.isShowing());
+        assertNotNull(learning.pauseMenu.getContentView().findViewById(R.id.my_template));
+        assertEquals(View.VISIBLE, learning.pauseBackground.getVisibility());
+
+        learning.onBackPressed();
+
+        assertFalse(learning.pauseMenu.isShowing());
+        assertEquals(View.GONE, learning.pauseBackground.getVisibility());
     }
 
     @Test
