@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.onesignal.OneSignal;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +34,8 @@ public class AppStartTest {
     public void launcherStartsTheMenuOnTheCopiedDatabase() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
+                .putExtra("EXTRA_EVENT_LOG", "daily_reminder");
         ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
         MainActivity main = (MainActivity) Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher).setup().get();
 
@@ -47,6 +50,8 @@ public class AppStartTest {
         }
         assertArrayEquals(main.menuTitles, titles.toArray());
         assertTrue(ShadowLog.getLogsForTag("AppOpenManager").size() > 0);
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg.contains("daily_reminder=1"));
+        assertEquals("00000000-0000-0000-0000-000000000000", OneSignal.appId);
     }
 
     @Test
