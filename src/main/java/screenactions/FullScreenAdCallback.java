@@ -3,7 +3,8 @@ package screenactions;
 import android.util.Log;
 
 /**
- * Logs full-screen ad events; opens the explanation screen only once the ad is dismissed.
+ * Logs full-screen ad events; opens the explanation screen once the ad is dismissed or fails to
+ * show.
  */
 public class FullScreenAdCallback extends d4.e_2 {
 
@@ -17,6 +18,9 @@ public class FullScreenAdCallback extends d4.e_2 {
     @Override
     public void f(o1.a_2 adError) {
         Log.i("ads_debug", "onAdFailedToShowFullScreenContent");
+        // The ad could not be shown, so the explanation opens without it.
+        testHolder.test.canShowExplanation = true;
+        testHolder.test.openExplanation();
     }
 
     @Override

@@ -35,6 +35,7 @@ public class QuizDatabase {
         if (cursor.moveToFirst()) {
             response = Integer.parseInt(cursor.getString(0));
         }
+        cursor.close();
         database.close();
         return response;
     }
@@ -46,7 +47,7 @@ public class QuizDatabase {
         openDatabase();
         String stringx = "UPDATE  questions  SET  user_answer = '1', wrong='" + correct + "' WHERE id='" + questionId + "' ";
         database.execSQL(stringx);
-
+        database.close();
     }
 
     /**

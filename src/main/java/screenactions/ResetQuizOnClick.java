@@ -29,6 +29,7 @@ public class ResetQuizOnClick implements DialogInterface.OnClickListener {
         // '0'.
         String stringx = "UPDATE  questions  SET  user_answer = '0', wrong='0' WHERE chapter='" +chapter + "' ";
         dataBase.execSQL(stringx);
+        dataBase.close();
         // Finish, then restart with the same intent so the screen rebuilds from the reset data.
         testing.finish();
         testing.startActivity(testing.getIntent());

@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * Hands a single message to a new MessageHandler on its own thread.
+ * Hands a single message to a new MessageLogger on its own thread.
  */
 public final class LoggingThread extends Thread {
     public final String message;

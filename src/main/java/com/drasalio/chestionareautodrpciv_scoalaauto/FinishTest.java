@@ -97,8 +97,7 @@ public class FinishTest extends f_2 implements p_2 {
         //READ DARKTHEME
         String darkTheme = "";
 
-        // Only the dark_theme setting is read here. The database is closed inside the branch that
-        // found a row.
+        // Only the dark_theme setting is read here.
         SQLiteDatabase db = SQLiteDatabase.openDatabase(getDatabasePath("datax.db").toString(), null, SQLiteDatabase.OPEN_READWRITE); //databaze sqlite
 
         Cursor cursor = db.rawQuery("SELECT id,name,value FROM settings WHERE name ='dark_theme' ", null );
@@ -112,11 +111,10 @@ public class FinishTest extends f_2 implements p_2 {
 
             } while(cursor.moveToNext());
 
-            //Close db
-            cursor.close();
-            db.close();
-
         }
+        //Close db
+        cursor.close();
+        db.close();
 
         // An empty string means no setting row was found, so the light layout stays. A value that
         // is not numeric makes parseInt throw NumberFormatException.

@@ -241,10 +241,9 @@ public class Learning extends BaseActivity {
             do {
                 theme_value=cursor.getString(2);
             } while (cursor.moveToNext());
-
-            cursor.close();
-            db.close();
         }
+        cursor.close();
+        db.close();
 
         // An empty or missing setting leaves intValue at 0, which means the light theme. A value
         // that isn't a number throws.
@@ -306,10 +305,9 @@ public class Learning extends BaseActivity {
 
                 questions.add(question);
             } while (cursor2.moveToNext());
-
-            cursor2.close();
-            db2.database.close();
         }
+        cursor2.close();
+        db2.database.close();
         this.questions = questions;
 
         //Total number of questions to go through
@@ -396,7 +394,7 @@ public class Learning extends BaseActivity {
             RelativeLayout questionLayout = (RelativeLayout) list_view.getChildAt(i);
             CheckedTextView questionAnswer = (CheckedTextView) questionLayout.getChildAt(1);
             questionAnswer.setChecked(false);
-            questionLayout.setBackgroundColor(Color.parseColor("#ffffff"));
+            questionLayout.setBackgroundColor(darkTheme ? getResources().getColor(R.color.black_bg) : Color.parseColor("#ffffff"));
         }
 
     }
@@ -547,6 +545,7 @@ public class Learning extends BaseActivity {
                     InputStream istr=null;
                     istr = assetManager.open("images/"+questionImage);
                     Drawable d = Drawable.createFromStream(istr, null);
+                    istr.close();
                     image.setImageDrawable(d);
                     image.setVisibility(View.VISIBLE);
                 } catch (IOException e) {
@@ -565,6 +564,10 @@ public class Learning extends BaseActivity {
      * [q1, q2, q0], and q1 is shown at index 0.
      */
     public void nextQuestion(View view) {
+        //Nothing to postpone when no question is left, for example in a chapter already answered
+        if (currentIndex >= this.questions.size()) {
+            return;
+        }
         //Move the current question to the end of the list
         this.questions.add(this.questions.get(currentIndex));
         this.questions.remove(currentIndex);

@@ -52,7 +52,9 @@ public class LearningList extends BaseActivity {
                 list.addView(title);
                 if (entry.has("image")) {
                     ImageView image = new ImageView(this);
-                    image.setImageDrawable(Drawable.createFromStream(getAssets().open(entry.getString("image")), null));
+                    try (InputStream picture = getAssets().open(entry.getString("image"))) {
+                        image.setImageDrawable(Drawable.createFromStream(picture, null));
+                    }
                     list.addView(image);
                 }
                 list.addView(text);

@@ -155,8 +155,8 @@ public class MainActivity extends CompatActivity {
             {
                 Log.d("debug_file","DB exist");
             }
-            // The handle returned here is never kept or closed.
-            SQLiteDatabase.openOrCreateDatabase(pathToDataBase, null);
+            // The handle returned here is only opened and closed again.
+            SQLiteDatabase.openOrCreateDatabase(pathToDataBase, null).close();
             Log.d("debug_file", "initDB end");
         }
         //db end
@@ -174,16 +174,14 @@ public class MainActivity extends CompatActivity {
 
 
         Cursor cursor = settings_db.rawQuery(sql, null);
-        // If several rows match, the last value wins. The cursor and database are closed only when
-        // a row was found.
+        // If several rows match, the last value wins.
         if (cursor.moveToFirst()) {
             do {
                 isDarkThemeOn = cursor.getString(2);
             } while (cursor.moveToNext());
-
-            cursor.close();
-            settings_db.close();
         }
+        cursor.close();
+        settings_db.close();
 
         Log.d("settings", "dark_theme:" + isDarkThemeOn);
         // An empty value means no setting row, and the light theme stays. A non-numeric value

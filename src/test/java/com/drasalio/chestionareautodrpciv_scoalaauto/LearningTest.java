@@ -66,6 +66,17 @@ public class LearningTest {
     }
 
     @Test
+    public void laterInAChapterWithNoQuestionLeftDoesNothing() {
+        AppTestSupport.database().execSQL("UPDATE questions SET user_answer = 1 WHERE chapter = 1");
+        Learning answered = Robolectric.buildActivity(Learning.class,
+                new Intent().putExtra("EXTRA_QUESTION_CATEGORY", "1")).setup().get();
+
+        answered.findViewById(R.id.button_later).performClick();
+
+        assertTrue(answered.questions.isEmpty());
+    }
+
+    @Test
     public void pauseMenuShowsTheAdTemplateAndBackHidesIt() {
         learning.findViewById(R.id.button_pause).performClick();
 
