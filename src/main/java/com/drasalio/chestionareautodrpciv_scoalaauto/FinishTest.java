@@ -25,7 +25,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +59,7 @@ import app.ads.wx0;
  * Result screen shown after a test. It applies the stored dark theme, shows pass or fail text and
  * the score, asks for an in-app review, and loads a rewarded ad, a banner and an interstitial ad.
  */
-public class FinishTest extends f_2 implements p_2 {
+public class FinishTest extends AppCompatActivity implements p_2 {
 
     //TEST DATA
     public String testStatus;

@@ -30,7 +30,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -66,7 +66,7 @@ import screenactions.Question;
 import screenactions.QuizDatabase;
 import screenactions.DisplayUtils;
 
-public class Learning extends BaseActivity {
+public class Learning extends AppCompatActivity {
     public AdView bannerAd;
     public FrameLayout adContainer;
     public QuizDatabase database;

@@ -15,14 +15,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import screenactions.QuizDatabase;
 
 /**
  * Shows the entries (title, text, optional image) of the asset JSON named by EXTRA_RESOURCE_NAME.
  */
-public class LearningList extends BaseActivity {
+public class LearningList extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.OneSignal;
 
-import activity.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -42,7 +42,7 @@ import ads.AdsSdk;
 import ads.BannerSize;
 import ads.BannerView;
 
-import content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import screenactions.DisplayUtils;
 
@@ -53,7 +53,7 @@ import adsinit.InitStatus;
  * Main menu activity: prepares the bundled question database, applies the saved theme, builds the
  * menu rows, loads a banner ad and starts push notifications.
  */
-public class MainActivity extends CompatActivity {
+public class MainActivity extends AppCompatActivity {
     public FirebaseAnalytics analytics;
     public BannerView adView;
     public FrameLayout adContainer;
@@ -231,15 +231,15 @@ public class MainActivity extends CompatActivity {
                 if (background instanceof ShapeDrawable) {
                     ShapeDrawable shapeDrawable = (ShapeDrawable) background;
                     // Change the color of the ShapeDrawable
-                    shapeDrawable.getPaint().setColor(ColorCompat.getColor(this,R.color.black_bg_second)); // Set to desired color
+                    shapeDrawable.getPaint().setColor(ContextCompat.getColor(this,R.color.black_bg_second)); // Set to desired color
                 } else if (background instanceof GradientDrawable) {
                     GradientDrawable gradientDrawable = (GradientDrawable) background;
                     // Change the color of the GradientDrawable
-                    gradientDrawable.setColor(ColorCompat.getColor(this,R.color.black_bg_second)); // Set to desired color
+                    gradientDrawable.setColor(ContextCompat.getColor(this,R.color.black_bg_second)); // Set to desired color
                 } else if (background instanceof ColorDrawable) {
                     ColorDrawable colorDrawable = (ColorDrawable) background;
                     // If the background is a simple ColorDrawable, just set the color
-                    colorDrawable.setColor(ColorCompat.getColor(this,R.color.black_bg_second)); // Set to desired color
+                    colorDrawable.setColor(ContextCompat.getColor(this,R.color.black_bg_second)); // Set to desired color
                 }
                 imageView.setBackgroundColor(getResources().getColor(R.color.black_bg_second));
                 textView.setTextColor(getResources().getColor(R.color.black_text));
@@ -253,15 +253,15 @@ public class MainActivity extends CompatActivity {
                 if (background instanceof ShapeDrawable) {
                     ShapeDrawable shapeDrawable = (ShapeDrawable) background;
                     // Change the color of the ShapeDrawable
-                    shapeDrawable.getPaint().setColor(ColorCompat.getColor(this,R.color.white)); // Set to desired color
+                    shapeDrawable.getPaint().setColor(ContextCompat.getColor(this,R.color.white)); // Set to desired color
                 } else if (background instanceof GradientDrawable) {
                     GradientDrawable gradientDrawable = (GradientDrawable) background;
                     // Change the color of the GradientDrawable
-                    gradientDrawable.setColor(ColorCompat.getColor(this,R.color.white)); // Set to desired color
+                    gradientDrawable.setColor(ContextCompat.getColor(this,R.color.white)); // Set to desired color
                 } else if (background instanceof ColorDrawable) {
                     ColorDrawable colorDrawable = (ColorDrawable) background;
                     // If the background is a simple ColorDrawable, just set the color
-                    colorDrawable.setColor(ColorCompat.getColor(this,R.color.white)); // Set to desired color
+                    colorDrawable.setColor(ContextCompat.getColor(this,R.color.white)); // Set to desired color
                 }
             }
             linearLayout.addView(childLayout);

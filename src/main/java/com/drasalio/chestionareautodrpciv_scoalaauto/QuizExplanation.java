@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import screenactions.QuizDatabase;
 
 /**
  * Lists the questions answered wrongly in one exam, with the answer given and the right one.
  */
-public class QuizExplanation extends BaseActivity {
+public class QuizExplanation extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

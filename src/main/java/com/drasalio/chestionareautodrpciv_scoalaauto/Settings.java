@@ -3,14 +3,14 @@ package com.drasalio.chestionareautodrpciv_scoalaauto;
 import android.os.Bundle;
 import android.widget.Switch;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import screenactions.QuizDatabase;
 
 /**
  * The dark-theme switch; the value is stored in settings and read by each screen as it opens.
  */
-public class Settings extends BaseActivity {
+public class Settings extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

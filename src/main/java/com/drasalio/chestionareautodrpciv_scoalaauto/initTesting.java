@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import screenactions.NoResetOnClick;
 import screenactions.QuizDatabase;
@@ -18,7 +18,7 @@ import screenactions.ResetQuizOnClick;
  * Type "1": the exam's start screen. Type "2": the chapters with how many questions each has left;
  * a chapter with none left offers a reset.
  */
-public class initTesting extends BaseActivity {
+public class initTesting extends AppCompatActivity {
     public boolean darkTheme;
 
     @Override

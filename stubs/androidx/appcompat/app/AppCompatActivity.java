@@ -1,7 +1,7 @@
 // Stand-in for androidx.appcompat AppCompatActivity (not rebuilt): a plain android.app.Activity.
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class f_2 extends Activity {
+public class AppCompatActivity extends Activity {
 }
