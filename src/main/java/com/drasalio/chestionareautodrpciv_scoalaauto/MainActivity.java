@@ -37,17 +37,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import ads.AdLoadRequest;
-import ads.AdsSdk;
-import ads.BannerSize;
-import ads.BannerView;
+import ads.AdRequest;
+import ads.MobileAds;
+import ads.AdSize;
+import ads.AdView;
 
 import androidx.core.content.ContextCompat;
 
 import screenactions.DisplayUtils;
 
-import adsinit.InitCompleteListener;
-import adsinit.InitStatus;
+import adsinit.OnInitializationCompleteListener;
+import adsinit.InitializationStatus;
 
 /**
  * Main menu activity: prepares the bundled question database, applies the saved theme, builds the
@@ -55,7 +55,7 @@ import adsinit.InitStatus;
  */
 public class MainActivity extends AppCompatActivity {
     public FirebaseAnalytics analytics;
-    public BannerView adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public int[] iconIds = {
@@ -268,18 +268,18 @@ public class MainActivity extends AppCompatActivity {
         }
 
         //Initialize the Mobile Ads SDK.
-        AdsSdk.initialize(this, new InitCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitComplete(InitStatus initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
         adContainer = findViewById(R.id.ad_view_container);
 
-        adView = new BannerView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
         adContainer.addView(adView);
 
         // Create an ad request.
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Get the DisplayMetrics from the context and calculate the initial width.
         DisplayMetrics displayMetrics = DisplayUtils.toDisplayMetrics(getWindowManager().getDefaultDisplay());
@@ -287,10 +287,10 @@ public class MainActivity extends AppCompatActivity {
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
 
         // Get adaptive ad size and apply to the ad view.
-        BannerSize adSize = BannerSize.adaptiveForWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         // Start loading the ad in the background.
-        adView.load(adRequest);
+        adView.loadAd(adRequest);
 
 
         analytics = FirebaseAnalytics.getInstance(this);

@@ -2,10 +2,10 @@ package com.drasalio.chestionareautodrpciv_scoalaauto;
 
 import android.app.Application;
 
-import ads.AdsSdk;
+import ads.MobileAds;
 
-import adsinit.InitCompleteListener;
-import adsinit.InitStatus;
+import adsinit.OnInitializationCompleteListener;
+import adsinit.InitializationStatus;
 
 public class MyApplication extends Application {
 
@@ -14,9 +14,9 @@ public class MyApplication extends Application {
         super.onCreate();
 
         // The ads SDK is started once per process before the app-open ad manager is created.
-        AdsSdk.initialize(this, new InitCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitComplete(InitStatus initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
         new AppOpenManager(this);

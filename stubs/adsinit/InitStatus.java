@@ -1,5 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
-package adsinit;
-
-public class InitStatus extends InitializationStatus {
-}
