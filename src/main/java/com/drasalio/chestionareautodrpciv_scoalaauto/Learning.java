@@ -42,8 +42,8 @@ import ads.AdRequest;
 import ads.AdSize;
 import ads.AdView;
 import ads.AdLoader;
-import ads.AdCloseListener;
-import ads.InterstitialAdManager;
+import ads.AdListener;
+import ads.InterstitialAd;
 import ads.MobileAds;
 
 import nativeads.NativeAd;
@@ -70,7 +70,7 @@ public class Learning extends AppCompatActivity {
     public AdView bannerAd;
     public FrameLayout adContainer;
     public QuizDatabase database;
-    public InterstitialAdManager interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean darkTheme;
     public PopupWindow pauseMenu;
     public RelativeLayout pauseBackground;
@@ -263,7 +263,7 @@ public class Learning extends AppCompatActivity {
             timetest_variants_title.setTextColor(getResources().getColor(R.color.black_text));
         }
 
-        interstitialAd = new InterstitialAdManager(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
@@ -722,7 +722,7 @@ public class Learning extends AppCompatActivity {
     public void reinitTesting(View view) {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
-            interstitialAd.setAdListener(new AdCloseListener() {
+            interstitialAd.setAdListener(new AdListener() {
 
                 @Override
                 public void onAdClosed() {

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
 package ads;
 
-public abstract class AdCloseListener extends o1.b_2 {
+public abstract class AdListener extends o1.b_2 {
     public abstract void onAdClosed();
 
     @Override

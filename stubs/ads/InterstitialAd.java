@@ -3,8 +3,8 @@ package ads;
 
 import android.content.Context;
 
-public class InterstitialAdManager extends o1.k_2 {
-    public InterstitialAdManager(Context context) {
+public class InterstitialAd extends o1.k_2 {
+    public InterstitialAd(Context context) {
         super(context);
     }
 
