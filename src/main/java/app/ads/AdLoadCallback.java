@@ -44,7 +44,7 @@ public final class AdLoadCallback extends RewardedAdLoadCallbackBase {
         if (listener != null) {
             LoadError responseInfo = responseInfoParcel.toResponseInfo();
             FinishTestRef rewardedInterstitialAdCallback = (FinishTestRef) listener;
-            Log.d("ads_debug", "onAdFailedToLoad: " + (String) responseInfo.message);
+            Log.d("ads_debug", "onAdFailedToLoad: " + responseInfo.message);
             // On a failed load the stored ad is cleared, so no stale ad stays behind, and the
             // request flag is reset so a new request can start.
             rewardedInterstitialAdCallback.test.rewardedAd = null;

@@ -18,9 +18,9 @@ public final class ConnectionCallback implements com.google.android.gms.common.i
     }
     
     @Override
-    public final void B(final int n) {
-        // A suspension fails the future, and the message carries the suspend cause n.
-        this.callback.b(new RuntimeException(androidx.appcompat.widget.l_2.a(34, "onConnectionSuspended: ", n)));
+    public final void B(final int cause) {
+        // A suspension fails the future, and the message carries the suspend cause.
+        this.callback.b(new RuntimeException(androidx.appcompat.widget.l_2.a(34, "onConnectionSuspended: ", cause)));
     }
     
     @Override

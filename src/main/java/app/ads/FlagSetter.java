@@ -27,16 +27,16 @@ public final class FlagSetter implements MessageHandler {
                 // The cast fails fast if a different view type is passed; otherwise the view is
                 // unused.
                 com.google.android.gms.internal.ads.e1_2 view = (com.google.android.gms.internal.ads.e1_2) adView;
-                ViewTracker overlay = target.tracker;
-                overlay.enabled = true;
-                overlay.update();
+                ViewTracker tracker = target.tracker;
+                tracker.enabled = true;
+                tracker.update();
                 return;
             }
             default:{
                 TrackerHost target = this.target;
                 com.google.android.gms.internal.ads.e1_2 view = (com.google.android.gms.internal.ads.e1_2) adView;
-                ViewTracker overlay = target.tracker;
-                overlay.enabled = false;
+                ViewTracker tracker = target.tracker;
+                tracker.enabled = false;
                 return;
             }
         }

@@ -27,8 +27,8 @@ public final class JsEngineCallback implements WebViewLoadListener, EngineUnavai
     }
 
     @Override
-    public final void onWebViewLoaded(final boolean b) {
-        if (b) {
+    public final void onWebViewLoaded(final boolean loaded) {
+        if (loaded) {
             // Success completes with null, so only completion carries meaning.
             this.future.a(null);
         }

@@ -88,9 +88,9 @@ public final class NativeAdWrapper extends NativeAdBase {
             Logger.warn("", ex2);
         }
         try {
-            final RemoteImage o = this.delegate.getIcon();
-            if (o != null) {
-                icon = new NativeImage(o);
+            final RemoteImage remoteIcon = this.delegate.getIcon();
+            if (remoteIcon != null) {
+                icon = new NativeImage(remoteIcon);
             }
         }
         catch (RemoteException ex3) {
@@ -126,12 +126,12 @@ public final class NativeAdWrapper extends NativeAdBase {
     @Override
     public final Double getStarRating() {
         try {
-            final double k = this.delegate.getStarRating();
+            final double rating = this.delegate.getStarRating();
             // -1 marks a missing rating
-            if (k == -1.0) {
+            if (rating == -1.0) {
                 return null;
             }
-            return k;
+            return rating;
         }
         catch (RemoteException ex) {
             Logger.warn("", ex);

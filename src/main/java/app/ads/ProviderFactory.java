@@ -140,10 +140,10 @@ public final class ProviderFactory implements ItemFactory {
                 // The device-info handle is read but unused; the app id comes from a static call
                 // on the same type.
                 com.google.android.gms.internal.ads.q0_2 deviceInfo = Services.INSTANCE.deviceInfo;
-                String AppID = com.google.android.gms.internal.ads.q0_2.J();
+                String appId = com.google.android.gms.internal.ads.q0_2.J();
                 JSONObject obj = new JSONObject();
                 // The JSON object starts empty and the trailing flag is always true here.
-                return new ClientInfo(AppID, requestInfo, str2, obj, true);
+                return new ClientInfo(appId, requestInfo, str2, obj, true);
             }
             case 5: {
                 Object a1 = this.first.get();

@@ -40,8 +40,8 @@ public final class ResponseInfoParcel extends BaseParcelable {
     public final LoadResult toResponseInfo() {
         ResponseInfoParcel child = this.child;
         AdapterInfo childInfo = child == null ? null : new AdapterInfo(child.code, child.responseId, child.adapterName);
-        int cd = this.code;
-        String rid = this.responseId;
+        int code = this.code;
+        String responseId = this.responseId;
         String adapter = this.adapterName;
         IBinder binder = this.binder;
         ResponseInfoInterface value;
@@ -61,7 +61,7 @@ public final class ResponseInfoParcel extends BaseParcelable {
         ResponseDetails details = null;
         if (value != null)
         details = new ResponseDetails(value);
-        return new LoadResult(cd, rid, adapter, childInfo, details);
+        return new LoadResult(code, responseId, adapter, childInfo, details);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class RewardedVideoCreator extends ClientCreator {
 
     @Override
     public final Object createRemote() {
-        RewardedVideoLoader instance = (RewardedVideoLoader)(this.factory.rewardedVideoLoader);
+        RewardedVideoLoader instance = this.factory.rewardedVideoLoader;
         Context context = this.appContext;
         MediationAdapterSource request = this.adRequest;
         // Throws at once if the loader field is null.

@@ -41,8 +41,7 @@ public final class ScrollRepositioner implements ViewTreeObserver.OnScrollChange
             // anchors to the top.
             int target = !"1".equals(gravity) && !"2".equals(gravity) ? bounds.top : bounds.bottom;
             // Top 500 with offset 40 puts the overlay at y 460.
-            int y = target - offset;
-            params.y = y;
+            params.y = target - offset;
             manager.updateViewLayout(overlay.getView(), params);
         }
     }

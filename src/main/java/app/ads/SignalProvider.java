@@ -20,18 +20,18 @@ public final class SignalProvider implements SignalSource<DeviceSignal> {
     public Object scheduler;
     public Object executor;
 
-    public SignalProvider(final ContextSignalLoader executor, final ScheduledExecutorService executor2, final Context context) {
+    public SignalProvider(final ContextSignalLoader loader, final ScheduledExecutorService scheduler, final Context context) {
         this.type = 3;
-        this.executor = executor;
-        this.scheduler = executor2;
+        this.executor = loader;
+        this.scheduler = scheduler;
         this.context = context;
     }
 
-    public SignalProvider(final Context context, final ScheduledExecutorService executorService, final Executor executor2) {
+    public SignalProvider(final Context context, final ScheduledExecutorService executorService, final Executor executor) {
         this.type = 0;
         this.context = context;
         this.scheduler = executorService;
-        this.executor = executor2;
+        this.executor = executor;
     }
 
     public SignalProvider(final String s, final AdExecutorService executorService, final AdLoaderComponent loaderComponent) {
@@ -56,17 +56,17 @@ public final class SignalProvider implements SignalSource<DeviceSignal> {
                 if (!AdClientConfig.instance.flags.get(AdFlags.arCoreSignalEnabled)) {
                     return com.google.android.gms.internal.ads.p8.p(null);
                 }
-                final com.google.android.gms.internal.ads.x0_2 x0_2 = new com.google.android.gms.internal.ads.x0_2<>();
+                final com.google.android.gms.internal.ads.x0_2 readyFuture = new com.google.android.gms.internal.ads.x0_2<>();
                 try {
                     // The future is always completed with FALSE; the catch does the same thing.
-                    x0_2.a(Boolean.FALSE);
+                    readyFuture.a(Boolean.FALSE);
                 } catch (final Throwable t) {
                     Logger.info("ArCoreApk is not ready.");
-                    x0_2.a(Boolean.FALSE);
+                    readyFuture.a(Boolean.FALSE);
                 }
                 // Bounded at 200 ms; timeouts and any other Throwable are replaced by the
                 // ArCoreFallback result.
-                return com.google.android.gms.internal.ads.p8.t(com.google.android.gms.internal.ads.p8.r(com.google.android.gms.internal.ads.p8.n(x0_2,
+                return com.google.android.gms.internal.ads.p8.t(com.google.android.gms.internal.ads.p8.r(com.google.android.gms.internal.ads.p8.n(readyFuture,
                         200L, TimeUnit.MILLISECONDS, (ScheduledExecutorService)this.scheduler), new ArCoreResultHandler(this), (Executor)this.executor),
                         Throwable.class, ArCoreFallback.INSTANCE, (Executor)this.executor);
             }
@@ -88,10 +88,10 @@ public final class SignalProvider implements SignalSource<DeviceSignal> {
                 return ((AdExecutorService)this.context).submit(new PackageSignalTask(this));
             }
             default: {
-                final AdFuture a = ((ContextSignalLoader)this.executor).load((Context)this.context);
+                final AdFuture loaded = ((ContextSignalLoader)this.executor).load((Context)this.context);
                 // The timeout is read from config on each call; the flag must hold a Long or the
                 // cast fails.
-                return com.google.android.gms.internal.ads.p8.r(com.google.android.gms.internal.ads.p8.n(a,
+                return com.google.android.gms.internal.ads.p8.r(com.google.android.gms.internal.ads.p8.n(loaded,
                         (Long)AdClientConfig.instance.flags.get(AdFlags.contextSignalTimeoutMs), TimeUnit.MILLISECONDS,
                         (ScheduledExecutorService)this.scheduler), ContextSignal::new, AdExecutors.sameThread);
             }

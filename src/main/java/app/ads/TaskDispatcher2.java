@@ -222,10 +222,10 @@ implements TouchSignalSource, ValueCallback, ResultCallback, com.google.android.
         this.target = adLoadParams;
     }
     
-    public final void notifyVisibility(final boolean b, final long n) {
+    public final void notifyVisibility(final boolean visible, final long time) {
         final VisibilityTracker tracker = ((AdConfigProvider)this.target).visibilityTracker;
         if (tracker != null) {
-            tracker.update(b, n);
+            tracker.update(visible, time);
         }
     }
     
@@ -330,13 +330,13 @@ implements TouchSignalSource, ValueCallback, ResultCallback, com.google.android.
             }
             case 11: {
                 // For a click, o is the token string added to the tracking URLs.
-                final String s = (String)o;
+                final String token = (String)o;
                 final com.google.android.gms.internal.ads.y1_2 click = (com.google.android.gms.internal.ads.y1_2)this.target;
                 final PingSender pingSender = click.h;
                 final UrlBuilder urlBuilder = click.g;
                 final AdLoadParams params = click.e;
                 final AdResponse response = click.f;
-                final List<String> urls = urlBuilder.buildUrls(params, response, false, "", s, response.trackingUrls);
+                final List<String> urls = urlBuilder.buildUrls(params, response, false, "", token, response.trackingUrls);
                 final com.google.android.gms.internal.ads.q0_2 utils = Services.instance.utils;
                 // The last argument is 2 or 1, depending on q0_2.s for the click's field b.
                 pingSender.send(urls,
@@ -350,8 +350,8 @@ implements TouchSignalSource, ValueCallback, ResultCallback, com.google.android.
                     ((DatabaseFunction)this.target).applyTo(database);
                 }
                 catch (Exception e) {
-                    final String s = String.valueOf(e.getMessage());
-                    Logger.info(s.length() != 0 ? "Error executing function on offline signal database: ".concat(s)
+                    final String message = String.valueOf(e.getMessage());
+                    Logger.info(message.length() != 0 ? "Error executing function on offline signal database: ".concat(message)
                             : new String("Error executing function on offline signal database: "));
                 }
                 return;
@@ -397,8 +397,8 @@ implements TouchSignalSource, ValueCallback, ResultCallback, com.google.android.
                 return;
             }
             case 21: {
-                final String s = String.valueOf(e.getMessage());
-                Logger.info(s.length() != 0 ? "Failed to get offline signal database: ".concat(s)
+                final String message = String.valueOf(e.getMessage());
+                Logger.info(message.length() != 0 ? "Failed to get offline signal database: ".concat(message)
                         : new String("Failed to get offline signal database: "));
                 return;
             }
@@ -468,8 +468,8 @@ implements TouchSignalSource, ValueCallback, ResultCallback, com.google.android.
         final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase)o;
         final ContentValues contentValues = new ContentValues();
         contentValues.put("timestamp", Long.valueOf(ping.timestamp));
-        contentValues.put("gws_query_id", (String)ping.queryId);
-        contentValues.put("url", (String)ping.url);
+        contentValues.put("gws_query_id", ping.queryId);
+        contentValues.put("url", ping.url);
         // eventState is stored one lower, so a state of 1 is written as 0.
         contentValues.put("event_state", Integer.valueOf(ping.eventState - 1));
         sqLiteDatabase.insert("offline_buffered_pings", null, contentValues);
@@ -480,9 +480,9 @@ implements TouchSignalSource, ValueCallback, ResultCallback, com.google.android.
     public final AdFuture transform(final com.google.android.gms.internal.ads.d0_2 request) {
         final AdLoadTask task = (AdLoadTask)this.target;
         synchronized (task.lock) {
-            final int i = task.state;
+            final int state = task.state;
             // Only states 1 and 2 accept a request; any other state gets an already-failed future.
-            if (i != 1 && i != 2) {
+            if (state != 1 && state != 2) {
                 final AdLoadError error = new AdLoadError(com.google.android.gms.internal.ads.h6.INVALID_REQUEST);
                 return new com.google.android.gms.internal.ads.r8.a_2<>(error);
             }

@@ -19,12 +19,12 @@ public final class TimeoutDecorator<S extends SignalPayload<?>> implements Signa
 
     @Override
     public final AdFuture<S> collect() {
-        final AdFuture<S> a = this.delegate.collect();
+        final AdFuture<S> collected = this.delegate.collect();
         final long timeoutMillis = this.timeoutMillis;
-        AdFuture<S> future = a;
+        AdFuture<S> future = collected;
         // a non-positive timeout leaves the signal unbounded
         if (timeoutMillis > 0L) {
-            future = com.google.android.gms.internal.ads.p8.n(a, timeoutMillis, TimeUnit.MILLISECONDS, this.scheduler);
+            future = com.google.android.gms.internal.ads.p8.n(collected, timeoutMillis, TimeUnit.MILLISECONDS, this.scheduler);
         }
         // Delegate errors and timeouts both resolve to SignalFallback, so the returned future
         // never fails with a Throwable.

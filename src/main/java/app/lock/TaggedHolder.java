@@ -34,7 +34,6 @@ import java.nio.channels.FileLock;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import k1.EventDatabase;
 
@@ -173,22 +172,22 @@ public class TaggedHolder implements Supplier, EventDatabase.EventCursorHandler,
      * A count of zero uses the shared immutable empty list, so addToAdds or addToRemoves on that
      * side throws UnsupportedOperationException; give a nonzero count to get a growable list.
      */
-    public TaggedHolder(final int n, final int n2) {
+    public TaggedHolder(final int addsCount, final int removesCount) {
         this.kind = 12;
         List<Object> first;
-        if (n == 0) {
+        if (addsCount == 0) {
             first = Collections.emptyList();
         }
         else {
-            first = new ArrayList<>(n);
+            first = new ArrayList<>(addsCount);
         }
         this.first = first;
         List<Object> collection;
-        if (n2 == 0) {
+        if (removesCount == 0) {
             collection = Collections.emptyList();
         }
         else {
-            collection = new ArrayList<>(n2);
+            collection = new ArrayList<>(removesCount);
         }
         this.second = collection;
     }
@@ -196,8 +195,8 @@ public class TaggedHolder implements Supplier, EventDatabase.EventCursorHandler,
     /**
      * The options are ignored; this is identical to the two-int form.
      */
-    public TaggedHolder(final int n, final int n2, final ListOptions options) {
-        this(n, n2);
+    public TaggedHolder(final int addsCount, final int removesCount, final ListOptions options) {
+        this(addsCount, removesCount);
     }
 
     /**
@@ -229,36 +228,36 @@ public class TaggedHolder implements Supplier, EventDatabase.EventCursorHandler,
 
     public TaggedHolder(final JSONObject jsonObject) throws JSONException {
         this.kind = 17;
-        JSONObject jsonObject2;
+        JSONObject adds;
         // Missing keys become null rather than empty, so toString prints "null" for an absent
         // side.
         if (jsonObject.has("adds")) {
-            jsonObject2 = jsonObject.getJSONObject("adds");
+            adds = jsonObject.getJSONObject("adds");
         }
         else {
-            jsonObject2 = null;
+            adds = null;
         }
-        this.first = jsonObject2;
-        JSONArray jsonArray;
+        this.first = adds;
+        JSONArray removes;
         if (jsonObject.has("removes")) {
-            jsonArray = jsonObject.getJSONArray("removes");
+            removes = jsonObject.getJSONArray("removes");
         }
         else {
-            jsonArray = null;
+            removes = null;
         }
-        this.second = jsonArray;
+        this.second = removes;
     }
 
     /**
      * Opens the named file in the app's files directory and locks it; returns null if that fails.
      */
-    public static TaggedHolder acquire(final Context context, final String s) {
+    public static TaggedHolder acquire(final Context context, final String fileName) {
         FileChannel channel = null;
         FileLock fileLock = null;
         try {
             // The file name is resolved under the app's private files directory, so any process
             // using the same name contends for the same lock.
-            final File file = new File(context.getFilesDir(), s);
+            final File file = new File(context.getFilesDir(), fileName);
             channel = new RandomAccessFile(file, "rw").getChannel();
             // lock() blocks until the exclusive lock is granted, so this call can wait on another
             // process.
@@ -359,14 +358,14 @@ public class TaggedHolder implements Supplier, EventDatabase.EventCursorHandler,
         final EventKey eventKey = (EventKey)this.second;
         final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase)o;
         final PayloadEncoding encoding = EventDatabase.DEFAULT_ENCODING;
-        final Long l = eventDatabase.getContextId(sqLiteDatabase, eventKey);
+        final Long contextId = eventDatabase.getContextId(sqLiteDatabase, eventKey);
         // A key with no context row reports no events rather than querying.
-        if (l == null) {
+        if (contextId == null) {
             return false;
         }
         // LIMIT 1 turns the query into an existence check; moveToNext returns true only when a row
         // matched.
-        return (Boolean)EventDatabase.withCursor(eventDatabase.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[] { l.toString() }), Cursor::moveToNext);
+        return EventDatabase.withCursor(eventDatabase.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[] { contextId.toString() }), Cursor::moveToNext);
     }
 
     @Override
@@ -440,24 +439,23 @@ public class TaggedHolder implements Supplier, EventDatabase.EventCursorHandler,
     /**
      * The show time is sent as its decimal string, for example 1500 becomes "1500".
      */
-    public void reportAdClosed(final long l) {
+    public void reportAdClosed(final long showTime) {
         final EventBuilder builder = ((AdSessionSource)this.first).newEvent();
         builder.addPayload((AdEventPayload)((AdLoadParams)this.second).response.payload);
-        ((Map)builder.params).put("action", "ad_closed");
-        final String value = String.valueOf(l);
-        ((Map)builder.params).put("show_time", value);
-        ((Map)builder.params).put("ad_format", "appopen");
+        builder.params.put("action", "ad_closed");
+        builder.params.put("show_time", String.valueOf(showTime));
+        builder.params.put("ad_format", "appopen");
         builder.send();
     }
 
-    public void sendError(final String s) {
+    public void sendError(final String message) {
         try {
-            final JSONObject put = new JSONObject().put("message", s).put("action", (String)this.second);
+            final JSONObject payload = new JSONObject().put("message", message).put("action", (String)this.second);
             final e1_2 eventSink = (e1_2)this.first;
             // A null sink is skipped silently for error events, unlike the other send methods,
             // which would throw.
             if (eventSink != null) {
-                eventSink.b("onError", put);
+                eventSink.b("onError", payload);
             }
         }
         catch (JSONException ex) {
@@ -465,27 +463,27 @@ public class TaggedHolder implements Supplier, EventDatabase.EventCursorHandler,
         }
     }
 
-    public void sendScreenInfo(final int n, final int n2, final int n3, final int n4, final float n5, final int n6) {
+    public void sendScreenInfo(final int width, final int height, final int maxSizeWidth, final int maxSizeHeight, final float density, final int rotation) {
         try {
-            ((e1_2)this.first).b("onScreenInfoChanged", new JSONObject().put("width", n).put("height", n2).put("maxSizeWidth", n3).put("maxSizeHeight", n4).put("density", n5).put("rotation", n6));
+            ((e1_2)this.first).b("onScreenInfoChanged", new JSONObject().put("width", width).put("height", height).put("maxSizeWidth", maxSizeWidth).put("maxSizeHeight", maxSizeHeight).put("density", density).put("rotation", rotation));
         }
         catch (JSONException ex) {
             Logger.error("Error occurred while obtaining screen information.", ex);
         }
     }
 
-    public void sendSizeChanged(final int n, final int n2, final int n3, final int n4) {
+    public void sendSizeChanged(final int x, final int y, final int width, final int height) {
         try {
-            ((e1_2)this.first).b("onSizeChanged", new JSONObject().put("x", n).put("y", n2).put("width", n3).put("height", n4));
+            ((e1_2)this.first).b("onSizeChanged", new JSONObject().put("x", x).put("y", y).put("width", width).put("height", height));
         }
         catch (JSONException ex) {
             Logger.error("Error occurred while dispatching size change.", ex);
         }
     }
 
-    public void sendStateChange(final String s) {
+    public void sendStateChange(final String state) {
         try {
-            ((e1_2)this.first).b("onStateChanged", new JSONObject().put("state", s));
+            ((e1_2)this.first).b("onStateChanged", new JSONObject().put("state", state));
         }
         catch (JSONException ex) {
             Logger.error("Error occurred while dispatching state change.", ex);
@@ -496,10 +494,10 @@ public class TaggedHolder implements Supplier, EventDatabase.EventCursorHandler,
     public void notifyListener(final Object o) {
         switch (this.kind) {
             case 8: {
-                final String s = (String)this.first;
-                final String s2 = (String)this.second;
+                final String key = (String)this.first;
+                final String value = (String)this.second;
                 final Recorder recorder = (Recorder)o;
-                recorder.record(s, s2);
+                recorder.record(key, value);
                 return;
             }
             default: {
@@ -516,8 +514,8 @@ public class TaggedHolder implements Supplier, EventDatabase.EventCursorHandler,
     @Override
     public Object createSession() {
         final Context context = ((ServiceHost)this.first).getContext();
-        final Object o = ((LockableSource)this.second).createSession();
-        return new ServiceResult(context, (ServiceSource)o);
+        final Object session = ((LockableSource)this.second).createSession();
+        return new ServiceResult(context, (ServiceSource)session);
     }
 
     @Override
@@ -529,18 +527,18 @@ public class TaggedHolder implements Supplier, EventDatabase.EventCursorHandler,
             case 18: {
                 // Kinds 18 and 17 render as fixed labels; all others fall back to the identity
                 // string.
-                final StringBuilder append = new StringBuilder().append("OSOutcomeSourceBody{notificationIds=");
-                final JSONArray jsonArray = (JSONArray)this.first;
-                final StringBuilder append2 = append.append(jsonArray);
-                final JSONArray jsonArray2 = (JSONArray)this.second;
-                return append2.append(", inAppMessagesIds=").append(jsonArray2).append('}').toString();
+                final StringBuilder builder = new StringBuilder().append("OSOutcomeSourceBody{notificationIds=");
+                final JSONArray notificationIds = (JSONArray)this.first;
+                final StringBuilder withNotificationIds = builder.append(notificationIds);
+                final JSONArray inAppMessagesIds = (JSONArray)this.second;
+                return withNotificationIds.append(", inAppMessagesIds=").append(inAppMessagesIds).append('}').toString();
             }
             case 17: {
-                final JSONObject jsonObject = (JSONObject)this.first;
-                final StringBuilder append = new StringBuilder().append("OSInAppMessageTag{adds=");
-                final StringBuilder append2 = append.append(jsonObject);
-                final JSONArray jsonArray = (JSONArray)this.second;
-                return append2.append(", removes=").append(jsonArray).append('}').toString();
+                final JSONObject adds = (JSONObject)this.first;
+                final StringBuilder builder = new StringBuilder().append("OSInAppMessageTag{adds=");
+                final StringBuilder withAdds = builder.append(adds);
+                final JSONArray removes = (JSONArray)this.second;
+                return withAdds.append(", removes=").append(removes).append('}').toString();
             }
         }
     }

@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.m0_2;
 import com.google.android.gms.internal.ads.q0_2;
 
 import java.io.IOException;
-import java.util.Map;
 
 import adid.AdvertisingIdReader;
 import ads.CsiReporterConfig;
@@ -40,7 +39,7 @@ public final class AdWorkTask extends WorkTask {
             case 0: {
                 BitmapCache bitmapCache = Registry.instance.bitmapCache;
                 Integer imageKey = ((OverlayController)this.payload).options.background.imageKey;
-                Bitmap bitmap = (Bitmap)((Map)bitmapCache.bitmaps).get(imageKey);
+                Bitmap bitmap = bitmapCache.bitmaps.get(imageKey);
                 // A missing cached bitmap quietly skips the background update.
                 if(bitmap != null) {
                     DrawableFactory drawableFactory = Registry.instance.drawableFactory;

@@ -114,7 +114,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         // An IllegalStateException from the flag read leaves the feature off
                         // instead of failing the task.
-                        enabled = (Boolean) AdFlags.adShieldFlag.currentValue();
+                        enabled = AdFlags.adShieldFlag.currentValue();
                     } catch (IllegalStateException e) {
                         // flag value unavailable; stays disabled
                     }
