@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -246,7 +247,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 NetworkClient network = host.network();
                 network.checkInitialized();
-                ConnectivityManager connectivityManager = (ConnectivityManager) network.host.context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) network.host.context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = null;
                 try {
                     // A SecurityException leaves networkInfo null, which counts as not connected.

@@ -122,16 +122,16 @@ public class FinishTest extends AppCompatActivity implements p_2 {
             if(Integer.parseInt(darkTheme)==1){
 
                 View myLayout = findViewById(R.id.finishActivity);
-                TextView myHeading = (TextView) findViewById(R.id.filishHeading);
-                TextView myDescription = (TextView) findViewById(R.id.filishDescription);
-                LinearLayout buttonViewAd= (LinearLayout) findViewById(R.id.buttonViewAd);
-                LinearLayout buttonNewTest= (LinearLayout) findViewById(R.id.buttonNewTest);
-                LinearLayout buttonMainActivity= (LinearLayout) findViewById(R.id.buttonMainActivity);
+                TextView myHeading = findViewById(R.id.filishHeading);
+                TextView myDescription = findViewById(R.id.filishDescription);
+                LinearLayout buttonViewAd= findViewById(R.id.buttonViewAd);
+                LinearLayout buttonNewTest= findViewById(R.id.buttonNewTest);
+                LinearLayout buttonMainActivity= findViewById(R.id.buttonMainActivity);
 
-                TextView buttonViewAdTitle= (TextView) buttonViewAd.findViewById(R.id.buttonViewAdTitle);
-                TextView buttonViewAdDescription= (TextView) buttonViewAd.findViewById(R.id.buttonViewAdDescription);
-                TextView buttonMainActivityTitle= (TextView) findViewById(R.id.buttonMainActivityTitle);
-                TextView buttonNewTestTitle= (TextView) findViewById(R.id.buttonNewTestTitle);
+                TextView buttonViewAdTitle= buttonViewAd.findViewById(R.id.buttonViewAdTitle);
+                TextView buttonViewAdDescription= buttonViewAd.findViewById(R.id.buttonViewAdDescription);
+                TextView buttonMainActivityTitle= findViewById(R.id.buttonMainActivityTitle);
+                TextView buttonNewTestTitle= findViewById(R.id.buttonNewTestTitle);
 
 
                 myLayout.setBackgroundColor(getResources().getColor(R.color.black_bg));
@@ -272,9 +272,9 @@ public class FinishTest extends AppCompatActivity implements p_2 {
             }
         });
 
-        TextView myHeading=(TextView)findViewById(R.id.filishHeading);
-        TextView myDescription=(TextView)findViewById(R.id.filishDescription);
-        TextView myScore=(TextView)findViewById(R.id.filishTestScore);
+        TextView myHeading=findViewById(R.id.filishHeading);
+        TextView myDescription=findViewById(R.id.filishDescription);
+        TextView myScore=findViewById(R.id.filishTestScore);
 
         Log.d("DEBUG","FINISH STATUS:"+testStatus);
 
@@ -322,7 +322,7 @@ public class FinishTest extends AppCompatActivity implements p_2 {
                     // Create the next rewarded interstitial ad.
                     rewardedRequested = true;
 
-                    String adUnitId = getString((R.string.interstitial_rewarded_ad_unit_id));
+                    String adUnitId = getString(R.string.interstitial_rewarded_ad_unit_id);
                     o1.d_2 adRequestRewarded = new o1.d_2.a_2().b();
                     FinishTestRef loadCallback = new FinishTestRef(FinishTest.this);
                     // Each of these checks throws with the given message if its argument is null.
@@ -333,9 +333,6 @@ public class FinishTest extends AppCompatActivity implements p_2 {
                     g0_2 rewardedLoader = new g0_2(FinishTest.this, adUnitId);
                     p01 internalRequest = adRequestRewarded.a;
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         rewardedLoader.a.S4(wx0.a(rewardedLoader.b, internalRequest), new AdLoadCallback(loadCallback, rewardedLoader));
                     } catch (RemoteException e) {
                         // A failed remote call is only logged. rewardedAd stays null, and

@@ -14,6 +14,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -272,7 +273,7 @@ public class Learning extends AppCompatActivity {
         // throw and the screen fails to start.
         this.category = Integer.parseInt(intent.getStringExtra("EXTRA_QUESTION_CATEGORY"));
 
-        pauseBackground = (RelativeLayout) findViewById(R.id.popupWindowBackground);
+        pauseBackground = findViewById(R.id.popupWindowBackground);
 
         Log.d("q_debug", "category_name:" + category);
 
@@ -326,7 +327,7 @@ public class Learning extends AppCompatActivity {
         });
 
         // Gets the ad container from the layout.
-        this.adContainer = (FrameLayout) this.findViewById(R.id.ad_view_container);
+        this.adContainer = this.findViewById(R.id.ad_view_container);
 
         // Creates a new AdView as the banner and adds it to the ad container.
         AdView adView = new AdView(this);
@@ -471,7 +472,7 @@ public class Learning extends AppCompatActivity {
                     checkTextBox.setCheckMarkDrawable(null);
                 }
 
-                final CheckedTextView checkBox = (CheckedTextView)customView.findViewById(R.id.checkBoxAnswer);
+                final CheckedTextView checkBox = customView.findViewById(R.id.checkBoxAnswer);
                 // The tag is the row position 0..2. It indexes both selectedAnswers and
                 // answerLetters, so row 1 stores "B" in slot 1.
                 checkBox.setTag(j);
@@ -624,12 +625,12 @@ public class Learning extends AppCompatActivity {
             // it.
             pauseMenu = new PopupWindow(layout, popupWidth, popupHeight, false);
             //set elevation
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 pauseMenu.setElevation(50.0f);
             }
 
             // show the popup window and display at the middle of the screen
-            pauseMenu.showAtLocation(layout, 17, 0, 0);
+            pauseMenu.showAtLocation(layout, Gravity.CENTER, 0, 0);
 
             // The native ad listener looks up the template inside pauseMenu, so this must run
             // after the popup is created.
