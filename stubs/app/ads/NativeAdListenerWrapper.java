@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
 package app.ads;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class NativeAdListenerWrapper {
     public final NativeAd.OnNativeAdLoadedListener listener;

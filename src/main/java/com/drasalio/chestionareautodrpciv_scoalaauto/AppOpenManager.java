@@ -5,8 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import ads.AdRequest;
-import ads.AppOpenAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import screenactions.AppOpenCallback;
 

@@ -39,18 +39,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.AdLoader;
-import ads.AdListener;
-import ads.InterstitialAd;
-import ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import adsinit.InitializationStatus;
-import adsinit.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.ads.AdLoaderFactory;
 import app.ads.AdOptionsParcel;

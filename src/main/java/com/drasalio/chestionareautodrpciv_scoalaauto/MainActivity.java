@@ -37,17 +37,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import ads.AdRequest;
-import ads.MobileAds;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.core.content.ContextCompat;
 
 import screenactions.DisplayUtils;
 
-import adsinit.OnInitializationCompleteListener;
-import adsinit.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Main menu activity: prepares the bundled question database, applies the saved theme, builds the

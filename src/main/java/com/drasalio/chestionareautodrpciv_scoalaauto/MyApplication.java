@@ -2,10 +2,10 @@ package com.drasalio.chestionareautodrpciv_scoalaauto;
 
 import android.app.Application;
 
-import ads.MobileAds;
+import com.google.android.gms.ads.MobileAds;
 
-import adsinit.OnInitializationCompleteListener;
-import adsinit.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 public class MyApplication extends Application {
 

@@ -1,8 +1,10 @@
 // Stand-in for the Google Mobile Ads app-open ad (not rebuilt): no ad ever fills.
-package ads;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
 
 public abstract class AppOpenAd {
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
-package adsinit;
+package com.google.android.gms.ads.initialization;
 
 public class InitializationStatus {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 

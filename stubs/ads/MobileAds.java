@@ -1,8 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
-package ads;
-
-import android.content.Context;
-
-public class MobileAds extends o1.n_2 {
-    public static void initialize(Context context, adsinit.OnInitializationCompleteListener listener) { a(context, listener); }
-}
