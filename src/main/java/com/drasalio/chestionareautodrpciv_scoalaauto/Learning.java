@@ -229,7 +229,7 @@ public class Learning extends AppCompatActivity {
         int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         decorView.setSystemUiVisibility(uiOptions);
 
-        int intValue = 0;
+        int darkThemeValue = 0;
         // Code to read from database and setting dark theme options
         String path = getDatabasePath("datax.db").toString();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
@@ -246,13 +246,13 @@ public class Learning extends AppCompatActivity {
         cursor.close();
         db.close();
 
-        // An empty or missing setting leaves intValue at 0, which means the light theme. A value
-        // that isn't a number throws.
+        // An empty or missing setting leaves darkThemeValue at 0, which means the light theme. A
+        // value that isn't a number throws.
         if(!theme_value.isEmpty()) {
-            intValue = Integer.parseInt(theme_value);
+            darkThemeValue = Integer.parseInt(theme_value);
         }
 
-        if(intValue == 1)
+        if(darkThemeValue == 1)
         {
             this.darkTheme=true;
             View scroll_box = findViewById(R.id.scroll_box);
@@ -279,36 +279,34 @@ public class Learning extends AppCompatActivity {
 
         //Open database
         this.database = new QuizDatabase(this);
-        int quiz_id = this.category;
 
         //Set visibility status gone for timer
         TextView timerTest = findViewById(R.id.test_timer);
         timerTest.setVisibility(View.GONE);
 
         // Retrieving Questions list from database
-        QuizDatabase db2 = this.database;
-        db2.openDatabase();
+        this.database.openDatabase();
         List<Question> questions = new ArrayList<>();
         // Only questions with user_answer='0' are loaded, so questions already answered in this
         // chapter are left out. Column t4 is read below but never stored.
-        Cursor cursor2 = db2.database.rawQuery("SELECT id,text,t1,t2,t3,t4,answer,image FROM questions WHERE chapter='" + quiz_id + "' AND user_answer='0' AND category='B' ", null);
-        if (cursor2.moveToFirst()) {
+        Cursor questionCursor = this.database.database.rawQuery("SELECT id,text,t1,t2,t3,t4,answer,image FROM questions WHERE chapter='" + this.category + "' AND user_answer='0' AND category='B' ", null);
+        if (questionCursor.moveToFirst()) {
             do {
                 Question question = new Question();
-                question.id = Integer.parseInt(cursor2.getString(0));
-                question.text = cursor2.getString(1);
-                question.option1 = cursor2.getString(2);
-                question.option2 = cursor2.getString(3);
-                question.option3 = cursor2.getString(4);
-                cursor2.getString(5);
-                question.correctAnswer = Integer.parseInt(cursor2.getString(6));
-                question.imageName = cursor2.getString(7);
+                question.id = Integer.parseInt(questionCursor.getString(0));
+                question.text = questionCursor.getString(1);
+                question.option1 = questionCursor.getString(2);
+                question.option2 = questionCursor.getString(3);
+                question.option3 = questionCursor.getString(4);
+                questionCursor.getString(5);
+                question.correctAnswer = Integer.parseInt(questionCursor.getString(6));
+                question.imageName = questionCursor.getString(7);
 
                 questions.add(question);
-            } while (cursor2.moveToNext());
+            } while (questionCursor.moveToNext());
         }
-        cursor2.close();
-        db2.database.close();
+        questionCursor.close();
+        this.database.database.close();
         this.questions = questions;
 
         //Total number of questions to go through
@@ -330,8 +328,7 @@ public class Learning extends AppCompatActivity {
         this.adContainer = this.findViewById(R.id.ad_view_container);
 
         // Creates a new AdView as the banner and adds it to the ad container.
-        AdView adView = new AdView(this);
-        bannerAd=adView;
+        bannerAd=new AdView(this);
 
         bannerAd.setAdUnitId(this.getString(R.string.adaptive_banner_ad_unit_id));
 
