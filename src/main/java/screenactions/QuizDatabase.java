@@ -26,8 +26,8 @@ public class QuizDatabase {
      */
     public int insertQuizAndGetId() {
         openDatabase();
-        String stringx = "INSERT INTO quizzes (id,status,score,date) VALUES (NULL,0,0, DATETIME('now') )";
-        database.execSQL(stringx);
+        String sql = "INSERT INTO quizzes (id,status,score,date) VALUES (NULL,0,0, DATETIME('now') )";
+        database.execSQL(sql);
         // Takes the highest id as the new row's id; this holds only while ids keep rising.
         String selectQuery = "SELECT id FROM quizzes ORDER BY id DESC LIMIT 1 ";
         Cursor cursor = database.rawQuery(selectQuery, null);
@@ -45,8 +45,8 @@ public class QuizDatabase {
      */
     public void markQuestionAnswered(int questionId, int correct) {
         openDatabase();
-        String stringx = "UPDATE  questions  SET  user_answer = '1', wrong='" + correct + "' WHERE id='" + questionId + "' ";
-        database.execSQL(stringx);
+        String sql = "UPDATE  questions  SET  user_answer = '1', wrong='" + correct + "' WHERE id='" + questionId + "' ";
+        database.execSQL(sql);
         database.close();
     }
 

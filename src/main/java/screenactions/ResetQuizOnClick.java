@@ -27,8 +27,8 @@ public class ResetQuizOnClick implements DialogInterface.OnClickListener {
         SQLiteDatabase dataBase = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READWRITE);
         // Chapter is written into the SQL as a quoted string; all rows of that chapter go back to
         // '0'.
-        String stringx = "UPDATE  questions  SET  user_answer = '0', wrong='0' WHERE chapter='" +chapter + "' ";
-        dataBase.execSQL(stringx);
+        String sql = "UPDATE  questions  SET  user_answer = '0', wrong='0' WHERE chapter='" +chapter + "' ";
+        dataBase.execSQL(sql);
         dataBase.close();
         // Finish, then restart with the same intent so the screen rebuilds from the reset data.
         testing.finish();
