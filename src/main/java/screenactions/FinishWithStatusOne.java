@@ -14,8 +14,8 @@ public class FinishWithStatusOne extends o1.b_2 {
     public final Timetest timeTest;
     public final String score;
 
-    public FinishWithStatusOne(Timetest utils, String score) {
-        this.timeTest = utils;
+    public FinishWithStatusOne(Timetest timeTest, String score) {
+        this.timeTest = timeTest;
         this.score = score;
     }
 
