@@ -3,13 +3,15 @@ package screenactions;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.drasalio.chestionareautodrpciv_scoalaauto.FinishTest;
 import com.drasalio.chestionareautodrpciv_scoalaauto.Timetest;
 
 /**
  * Opens the result screen with status "1", passing score and quiz id, then closes the timed test.
  */
-public class FinishWithStatusOne extends o1.b_2 {
+public class FinishWithStatusOne extends AdListener {
 
     public final Timetest timeTest;
     public final String score;
@@ -20,7 +22,7 @@ public class FinishWithStatusOne extends o1.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // Logs the quiz id before handing it on, to trace which quiz the result belongs to.
         Log.d("q_debug", "before :quiz_id=" + timeTest.quizId);
         Intent intent = new Intent(timeTest.getBaseContext(), FinishTest.class);

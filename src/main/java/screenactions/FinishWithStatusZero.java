@@ -2,13 +2,15 @@ package screenactions;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.drasalio.chestionareautodrpciv_scoalaauto.FinishTest;
 import com.drasalio.chestionareautodrpciv_scoalaauto.Timetest;
 
 /**
  * Opens the result screen with status "0", with the same score and quiz id extras as status "1".
  */
-public class FinishWithStatusZero extends o1.b_2 {
+public class FinishWithStatusZero extends AdListener {
 
     public final Timetest timeTest;
     public final String score;
@@ -19,7 +21,7 @@ public class FinishWithStatusZero extends o1.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         Intent intent = new Intent(timeTest.getBaseContext(), FinishTest.class);
         intent.putExtra("EXTRA_TEST_STATUS", "0");
         intent.putExtra("EXTRA_TEST_SCORE", score);

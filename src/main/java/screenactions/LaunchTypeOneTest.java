@@ -2,13 +2,15 @@ package screenactions;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.drasalio.chestionareautodrpciv_scoalaauto.FinishTest;
 import com.drasalio.chestionareautodrpciv_scoalaauto.initTesting;
 
 /**
  * Starts a type "1" test and finishes the current screen, so back does not return to it.
  */
-public class LaunchTypeOneTest extends o1.b_2 {
+public class LaunchTypeOneTest extends AdListener {
 
     public final FinishTest testActivity;
 
@@ -17,7 +19,7 @@ public class LaunchTypeOneTest extends o1.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         Intent intent = new Intent(testActivity.getBaseContext(), initTesting.class);
         // The type is passed as a string, not an int, so readers must parse it.
         intent.putExtra("EXTRA_TESTING_TYPE", "1");

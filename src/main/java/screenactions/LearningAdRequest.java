@@ -1,11 +1,14 @@
 package screenactions;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 import com.drasalio.chestionareautodrpciv_scoalaauto.Learning;
 
 /**
  * Builds a new ad request and loads it into the learning screen's interstitial.
  */
-public class LearningAdRequest extends o1.b_2 {
+public class LearningAdRequest extends AdListener {
 
     public final Learning learningActivity;
 
@@ -16,8 +19,7 @@ public class LearningAdRequest extends o1.b_2 {
 
     // Loads a fresh ad request into the activity's ad
     @Override
-    public void b() {
-        o1.d_2 adRequest = new o1.d_2.a_2().b();
-        learningActivity.interstitialAd.a.b(adRequest.a);
+    public void onAdClosed() {
+        learningActivity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

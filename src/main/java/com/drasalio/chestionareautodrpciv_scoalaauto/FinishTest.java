@@ -20,6 +20,13 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.g0_2;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
@@ -31,8 +38,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o1.g_2;
-import o1.k_2;
 import o1.n_2;
 import o1.p_2;
 import o1.q_2;
@@ -76,11 +81,11 @@ public class FinishTest extends AppCompatActivity implements p_2 {
 
     //ADS
     public FrameLayout adContainer;
-    public g_2 bannerAd;
+    public AdView bannerAd;
     public List<String> testDeviceIds;
     public c2.a_2 rewardedAd;
     public boolean rewardedRequested;
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean canShowExplanation;
 
     public FinishTest() {
@@ -314,16 +319,16 @@ public class FinishTest extends AppCompatActivity implements p_2 {
         // request made later.
         n_2.b(new q_2(-1, -1, null, configurationDeviceIds, null));
 
-        n_2.a(this, new t1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(t1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Create the new rewarded interstitial ad and set the adUnitId.
                 if ( rewardedAd == null) {
                     // Create the next rewarded interstitial ad.
                     rewardedRequested = true;
 
                     String adUnitId = getString(R.string.interstitial_rewarded_ad_unit_id);
-                    o1.d_2 adRequestRewarded = new o1.d_2.a_2().b();
+                    AdRequest adRequestRewarded = new AdRequest.Builder().build();
                     FinishTestRef loadCallback = new FinishTestRef(FinishTest.this);
                     // Each of these checks throws with the given message if its argument is null.
                     com.google.android.gms.common.internal.g_2.j(FinishTest.this, "Context cannot be null.");
@@ -347,15 +352,15 @@ public class FinishTest extends AppCompatActivity implements p_2 {
         adContainer = findViewById(R.id.ad_view_container);
 
         // Set the Ad Unit ID
-        bannerAd = new g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
         adContainer.addView(bannerAd);
 
         // Create an ad request. Check your logcat output for the hashed device ID to
         // get test ads on a physical device.
-        o1.d_2.a_2 builder = new o1.d_2.a_2();
-        builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        o1.d_2 testRequest = builder.b();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest testRequest = builder.build();
 
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -367,15 +372,15 @@ public class FinishTest extends AppCompatActivity implements p_2 {
         // 392 dp.
         int adWidth = (int) (outMetrics.widthPixels / density);
 
-        o1.e_2 adSize = o1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
-        bannerAd.a(testRequest);
+        bannerAd.loadAd(testRequest);
 
-        interstitialAd = new k_2(this);
+        interstitialAd = new InterstitialAd(this);
         // The interstitial must have its unit ID set before the request below is made.
-        interstitialAd.d("ca-app-pub-0000000000000000/0000000000"); //add id to interstitial
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000"); //add id to interstitial
         // This will request an ad
-        interstitialAd.a.b(new o1.d_2.a_2().b().a);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -398,10 +403,10 @@ public class FinishTest extends AppCompatActivity implements p_2 {
 
         // If no interstitial has loaded yet, the new test starts at once. Otherwise the ad is
         // shown, and the LaunchTypeOneTest listener handles what happens next.
-        if(interstitialAd.a()){
+        if(interstitialAd.isLoaded()){
             //ADS
-            interstitialAd.f();
-            interstitialAd.c(new LaunchTypeOneTest(this));
+            interstitialAd.show();
+            interstitialAd.setAdListener(new LaunchTypeOneTest(this));
 
         } else {
 

@@ -6,6 +6,8 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,12 +90,12 @@ public class Timetest extends Learning {
         int status = !timeUp && correctCount >= PASS_SCORE ? 1 : 0;
         database.finishQuiz(quizId, status, correctCount);
         String score = String.valueOf(correctCount);
-        o1.b_2 result = status == 1 ? new FinishWithStatusOne(this, score) : new FinishWithStatusZero(this, score);
+        AdListener result = status == 1 ? new FinishWithStatusOne(this, score) : new FinishWithStatusZero(this, score);
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             interstitialAd.setAdListener(result);
         } else {
-            result.b();
+            result.onAdClosed();
         }
     }
 

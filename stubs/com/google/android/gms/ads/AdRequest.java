@@ -1,10 +1,23 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
 package com.google.android.gms.ads;
 
-public class AdRequest extends o1.d_2 {
-    public static class Builder extends o1.d_2.a_2 {
-        public void addTestDevice(String deviceId) { a.d.add(deviceId); }
+import java.util.Collection;
+import java.util.HashSet;
 
-        public AdRequest build() { return new AdRequest(); }
+import app.ads.p01;
+
+public class AdRequest {
+    public final p01 a = new p01();
+
+    public static class Builder {
+        public final Collection<String> testDevices = new HashSet<>();
+
+        public void addTestDevice(String deviceId) {
+            testDevices.add(deviceId);
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
     }
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdSize extends o1.e_2 {
-    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) { return new AdSize(); }
+public class AdSize {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize();
+    }
 }

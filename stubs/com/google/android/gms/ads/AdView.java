@@ -2,11 +2,20 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 
-public class AdView extends o1.g_2 {
+public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }
 
-    public void loadAd(AdRequest request) { a(request); }
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(AdSize adSize) {
+    }
+
+    // No ad is ever served, and no listener is set on the banner to tell.
+    public void loadAd(AdRequest request) {
+    }
 }

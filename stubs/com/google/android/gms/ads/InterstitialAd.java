@@ -3,18 +3,24 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class InterstitialAd extends o1.k_2 {
+public class InterstitialAd {
     public InterstitialAd(Context context) {
-        super(context);
     }
 
-    public void setAdUnitId(String adUnitId) { d(adUnitId); }
+    public void setAdUnitId(String adUnitId) {
+    }
 
-    public void loadAd(AdRequest request) { a.b(request.a); }
+    // No ad is ever served; the ad listener has no failure method to tell.
+    public void loadAd(AdRequest request) {
+    }
 
-    public boolean isLoaded() { return a(); }
+    public boolean isLoaded() {
+        return false;
+    }
 
-    public void show() { f(); }
+    public void show() {
+    }
 
-    public void setAdListener(o1.b_2 listener) { c(listener); }
+    public void setAdListener(AdListener listener) {
+    }
 }

@@ -3,6 +3,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class MobileAds extends o1.n_2 {
-    public static void initialize(Context context, com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener) { a(context, listener); }
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
+    }
 }
