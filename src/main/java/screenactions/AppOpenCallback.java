@@ -1,8 +1,11 @@
 package screenactions;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.drasalio.chestionareautodrpciv_scoalaauto.AppOpenManager;
 
-public class AppOpenCallback extends d4.e_2 {
+public class AppOpenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager appOpenManager;
 
@@ -10,18 +13,17 @@ public class AppOpenCallback extends d4.e_2 {
      * Clears the shown ad and refetches on dismissal, so each app-open ad is used once.
      */
     public AppOpenCallback(AppOpenManager appOpenManager) {
-        super(1);
         this.appOpenManager = appOpenManager;
     }
 
     // Không có mẫu quảng cáo mở đầu ứng dụng
     @Override
-    public void f(o1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     // Mẫu quảng cáo mở đã đóng
     @Override
-    public void e() {
+    public void onAdDismissedFullScreenContent() {
         // Drop the dismissed ad before fetching, so a stale ad is never shown again.
         appOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
@@ -30,7 +32,7 @@ public class AppOpenCallback extends d4.e_2 {
 
     // Đã hiển thị mẫu quảng cáo mở toàn màn hình
     @Override
-    public void g() {
+    public void onAdShowedFullScreenContent() {
         // Static flag, shared by every manager, set while a full-screen ad is on screen.
         AppOpenManager.isShowingAd = true;
     }

@@ -5,10 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class AppOpenAd {
 
-    public abstract void setFullScreenContentCallback(d4.e_2 callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
 

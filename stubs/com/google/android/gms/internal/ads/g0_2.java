@@ -3,14 +3,14 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import d4.e_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import o1.p_2;
 
 public class g0_2 extends c2.a_2 {
     public final RewardedAdService a;
     public final Context b;
     public final String adUnitId;
-    public e_2 fullScreenCallback;
+    public FullScreenContentCallback fullScreenCallback;
 
     public g0_2(Context context, String adUnitId) {
         this.a = new RewardedAdService();
@@ -18,7 +18,7 @@ public class g0_2 extends c2.a_2 {
         this.adUnitId = adUnitId;
     }
 
-    public void c(e_2 callback) {
+    public void c(FullScreenContentCallback callback) {
         this.fullScreenCallback = callback;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
-package o1;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
 }

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (not rebuilt): only what the callers use.
+package com.google.android.gms.ads;
+
+public class FullScreenContentCallback {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
