@@ -267,8 +267,8 @@ public final class TaskDispatcher implements Runnable {
                 long retry = host.prefs().deepLinkAttempts.get() - 1;
                 URL url = null;
                 try {
-                    com.google.android.gms.common.internal.g_2.f(adId);
-                    com.google.android.gms.common.internal.g_2.f(appId);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(adId);
+                    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
                     String format = String.format("https://www.googleadservices.com/pagead/conversion/app/deeplink?id_type=adid&sdk_version=%s&rdid=%s&bundleid=%s&retry=%s", String.format("v%s.%s", Long.valueOf(33025L), Integer.valueOf(utils.getClientVersion())), adId, appId, Long.valueOf(retry));
                     // Adds the test flag only when the app id matches the debug property.
                     if (appId.equals(utils.host.config.getProperty("debug.deferred.deeplink", ""))) {
@@ -284,7 +284,7 @@ public final class TaskDispatcher implements Runnable {
                 requestNetwork.checkInitialized();
                 // The URL is null if building it failed above; this check runs before the request
                 // is queued.
-                com.google.android.gms.common.internal.g_2.i(url);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(url);
                 requestNetwork.scheduler().submit(new DeepLinkRequest(requestNetwork, appId, url, callback));
                 return;
             case 5:

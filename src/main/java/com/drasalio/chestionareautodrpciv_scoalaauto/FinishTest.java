@@ -27,6 +27,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.g0_2;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
@@ -331,10 +332,10 @@ public class FinishTest extends AppCompatActivity implements p_2 {
                     AdRequest adRequestRewarded = new AdRequest.Builder().build();
                     FinishTestRef loadCallback = new FinishTestRef(FinishTest.this);
                     // Each of these checks throws with the given message if its argument is null.
-                    com.google.android.gms.common.internal.g_2.j(FinishTest.this, "Context cannot be null.");
-                    com.google.android.gms.common.internal.g_2.j(adUnitId, "AdUnitId cannot be null.");
-                    com.google.android.gms.common.internal.g_2.j(adRequestRewarded, "AdRequest cannot be null.");
-                    com.google.android.gms.common.internal.g_2.j(loadCallback, "LoadCallback cannot be null.");
+                    Preconditions.checkNotNull(FinishTest.this, "Context cannot be null.");
+                    Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
+                    Preconditions.checkNotNull(adRequestRewarded, "AdRequest cannot be null.");
+                    Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
                     g0_2 rewardedLoader = new g0_2(FinishTest.this, adUnitId);
                     p01 internalRequest = adRequestRewarded.a;
                     try {
